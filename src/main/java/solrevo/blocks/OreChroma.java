@@ -1,0 +1,34 @@
+package solrevo.blocks;
+
+import solrevo.ModSolreVo;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockOre;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+/**
+ * Ore block whose drop is always ChromaChunk.
+ */
+public class OreChroma extends BlockOre
+{
+
+    /**
+     * Both parameters are ignored; hardness-style value 10.0F is fixed for every instance.
+     */
+    public OreChroma(int par1, Material par2Material)
+    {
+        super();
+        this.func_149711_c(10.0F);
+    }
+
+    /**
+     * Returns the item to drop on destruction.
+     */
+    public Item idDropped(int par1, Random par2Random, int par3)
+    {
+        return ModSolreVo.ChromaChunk;
+    }
+
+}

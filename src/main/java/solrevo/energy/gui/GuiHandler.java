@@ -1,0 +1,8 @@
+package solrevo.energy.gui;
+
+/**
+ * Declares no members and implements no interface.
+ */
+public class GuiHandler
+{
+}
