@@ -26,7 +26,8 @@ public class OreChroma extends BlockOre
     /**
      * Returns the item to drop on destruction.
      */
-    public Item idDropped(int par1, Random par2Random, int par3)
+    @Override
+    public Item func_149650_a(int par1, Random par2Random, int par3)
     {
         return ModSolreVo.ChromaChunk;
     }

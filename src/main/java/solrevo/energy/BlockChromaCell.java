@@ -10,7 +10,7 @@ public class BlockChromaCell extends BlockContainer {
 	/**
 	 * The argument is ignored; the superclass always receives Material.field_151592_s.
 	 */
-	protected BlockChromaCell(Material p_i45386_1_) {
+	public BlockChromaCell(Material p_i45386_1_) {
 		super(Material.field_151592_s);
 	}
 

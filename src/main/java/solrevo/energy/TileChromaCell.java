@@ -1,10 +1,11 @@
 package solrevo.energy;
 
-import net.minecraft.tileentity.TileEntity;
-
 /**
- * Tile entity created by BlockChromaCell; it adds no state or behaviour of its own.
+ * Tile entity created by BlockChromaCell; its battery and slots are those of solrevo.factory.TileChromaCell.
  */
-public class TileChromaCell extends TileEntity {
-	
+public class TileChromaCell extends solrevo.factory.TileChromaCell {
+
+	public TileChromaCell() {
+		super("ChromaCell", 0);
+	}
 }

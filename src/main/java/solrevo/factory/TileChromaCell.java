@@ -23,6 +23,8 @@ public class TileChromaCell extends TileEntity implements ISidedInventory {
     protected int currentWorkTime = 0;
     public static int MAX_WORK_TICKS = 20;
 
+    private static final int[] slots = new int[] {0, 1, 2, 3};
+
     private final SimpleInventory _inventory;
     private int machineType;
 
@@ -124,8 +126,11 @@ public class TileChromaCell extends TileEntity implements ISidedInventory {
         this.MAX_WORK_TICKS = maxWorkTime;
     }
 
+    /**
+     * Every side reaches all four slots.
+     */
     public int[] func_94128_d(int side) {
-        return func_94128_d(6);
+        return slots;
     }
 
     /**

@@ -30,7 +30,8 @@ public class TileMultiBlock extends TileEntity {
 					if(!checkMultiBlockForm()){
 						resetStructure();
 					} 
-				} else if(checkForMaster()){
+				} else if(!checkForMaster()){
+					// A tile whose master is gone frees itself.
 					reset();
 				}
 			} else {
@@ -45,14 +46,14 @@ public class TileMultiBlock extends TileEntity {
 
 	public boolean checkMultiBlockForm() {
 		// The scanned area spans one block either side in x and z, and this level plus two above.
-		int count = 0; //Count the tiles in the 3x3x3 area that don't belong to a structure yet
+		int count = 0; //Count the tiles in the 3x3x3 area that don't belong to a structure yet, or, for the master, belong to its own
 		for (int x = this.field_145851_c - 1; x < this.field_145851_c + 2; x++) {
 			for (int y = this.field_145848_d; y < this.field_145848_d + 3; y++) {
 				for (int z = this.field_145849_e - 1; z < this.field_145849_e + 2; z++) {
 					TileEntity tile = this.field_145850_b.func_147438_o(x, y, z);
 					if(tile != null){
 						if(tile instanceof TileMultiBlock){
-							if(!((TileMultiBlock)tile).hasMaster()){
+							if(!((TileMultiBlock)tile).hasMaster() || this.isMaster()){
 								count++;
 							}
 						}
@@ -60,8 +61,8 @@ public class TileMultiBlock extends TileEntity {
 				}
 			}
 		} //Check to make sure there is room above
-		// count above 25 means at least 26 of the 27 positions hold unclaimed TileMultiBlock
-		// tiles.
+		// count above 25 means at least 26 of the 27 positions hold TileMultiBlock tiles that are
+		// unclaimed, or claimed by this master.
 		return count > 25 && this.field_145850_b.func_147437_c(field_145851_c, field_145848_d + 1, field_145849_e);
 	}
 
@@ -72,6 +73,8 @@ public class TileMultiBlock extends TileEntity {
 				for (int z = this.field_145849_e - 1; z < this.field_145849_e + 2; z++) {
 					// Only the position matching this tile's own coordinates becomes master.
 					boolean master = x == this.field_145851_c && y == this.field_145848_d && z == this.field_145849_e;
+					TileEntity found = this.field_145850_b.func_147438_o(x, y, z);
+					tile = found instanceof TileMultiBlock ? (TileMultiBlock) found : null;
 					if(tile != null){
 						if(tile instanceof TileMultiBlock){
 							tile.setMasterCoords(field_145851_c, field_145848_d, field_145849_e);
@@ -105,6 +108,8 @@ public class TileMultiBlock extends TileEntity {
 		for (int x = this.field_145851_c - 1; x < this.field_145851_c + 2; x++) {
 			for (int y = this.field_145848_d; y < this.field_145848_d + 3; y++) {
 				for (int z = this.field_145849_e - 1; z < this.field_145849_e + 2; z++) {
+					TileEntity found = this.field_145850_b.func_147438_o(x, y, z);
+					tile = found instanceof TileMultiBlock ? (TileMultiBlock) found : null;
 					if(tile != null){
 						if(tile instanceof TileMultiBlock){
 							tile.reset();

@@ -27,7 +27,8 @@ public class ExoArmour extends ItemArmor implements ISpecialArmor
 	@Override
 	public ISpecialArmor.ArmorProperties getProperties(EntityLivingBase player,
 			ItemStack armor, DamageSource source, double damage, int slot) {
-		return null;
+		// Absorbs as vanilla armour of the same reduction does, up to the piece's capacity.
+		return new ISpecialArmor.ArmorProperties(0, this.field_77879_b / 25D, this.getCapacity());
 	}
 	@Override
 	public int getArmorDisplay(EntityPlayer player, ItemStack stack, int slot) {

@@ -1,0 +1,7 @@
+package solrevo.extras.aenterprise.buildcraftadditions.items;
+
+/**
+ * The dust type that ItemDusts refers to; it holds nothing yet.
+ */
+public class ItemDust {
+}
