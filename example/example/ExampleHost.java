@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 
 public class ExampleHost {
     /** Each machine block, then its recipe's inputs by slot as item name and count. */
-    private static final Object[][] MACHINES = {
+    public static final Object[][] MACHINES = {
         {"GearMachine", "TitaniumRod", 1, "ChromaDust", 2, "ChromaChunk", 1},
         {"MineralCompressor", "ChromaDust", 4},
         {"FabricatingMachine", "PlasticRod", 1, "ReinforcedRod", 1, "TitaniumRod", 1},
