@@ -89,11 +89,11 @@ public class MachinesTest {
     }
 
     @Test
-    public void missingInputsResetProgress() {
+    public void inputsBelowTheRecipesCountResetProgress() {
         for (int i = 0; i < OUTPUTS.length; i++) {
             IInventory tile = machine(i, 1500, 1);
             tick(5);
-            tile.func_70304_b(0);
+            tile.func_70301_a(0).field_77994_a = (Integer) ExampleHost.MACHINES[i][2] - 1;
             tick(1);
             assertEquals(0, progress(tile));
         }
