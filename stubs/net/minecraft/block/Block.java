@@ -9,12 +9,10 @@ import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
 public class Block {
-    public final Material field_149764_J;
     protected float field_149782_v;
     private CreativeTabs creativeTab;
 
     protected Block(Material material) {
-        this.field_149764_J = material;
     }
 
     /** setCreativeTab */

@@ -7,9 +7,4 @@ public class CreativeTabs {
     public CreativeTabs(String label) {
         this.label = label;
     }
-
-    /** getTabLabel */
-    public String func_78013_b() {
-        return label;
-    }
 }

@@ -46,11 +46,6 @@ public class Item {
         return this;
     }
 
-    /** getCreativeTab */
-    public CreativeTabs func_77640_w() {
-        return creativeTab;
-    }
-
     public Item setUnlocalizedName(String name) {
         this.unlocalizedName = name;
         return this;
