@@ -64,8 +64,8 @@ public class World {
         if (block == null) {
             return false;
         }
-        Item drop = block.func_149650_a(0, field_73012_v, 0);
-        if (dropBlock && drop != null) {
+        Item drop = dropBlock ? block.func_149650_a(0, field_73012_v, 0) : null;
+        if (drop != null) {
             func_72838_d(new EntityItem(this, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(drop)));
         }
         return func_147468_f(x, y, z);
