@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import buildcraft.api.mj.MjAPI;
 
 import example.ExampleHost;
@@ -117,7 +121,6 @@ public class MachinesTest {
             assertTrue(tile.func_94041_b(0, TestHost.stack((String) machine[1], 1)));
             assertFalse(tile.func_94041_b(0, TestHost.stack("Battery", 1)));
             assertFalse(tile.func_94041_b(inputs(i), TestHost.stack((String) OUTPUTS[i][0], 1)));
-            assertArrayEquals(new int[] {2, 1}, tile.func_94128_d(0));
             assertArrayEquals(new int[] {0}, tile.func_94128_d(1));
             assertArrayEquals(new int[] {1}, tile.func_94128_d(4));
 
@@ -165,6 +168,16 @@ public class MachinesTest {
             assertEquals(1, tile.func_70301_a(slot).field_77994_a);
         }
         assertEquals(1500 - TICKS * 30, energy(tile), 0);
+
+        // What a hopper below may pull: the output and no input.
+        ISidedInventory sided = (ISidedInventory) tile;
+        List<Integer> pulled = new ArrayList<>();
+        for (int slot : sided.func_94128_d(0)) {
+            if (tile.func_70301_a(slot) != null && sided.func_102008_b(slot, tile.func_70301_a(slot), 0)) {
+                pulled.add(slot);
+            }
+        }
+        assertEquals(Arrays.asList(inputs(index)), pulled);
     }
 
     private static void assertSameSlots(TileEntity tile) {

@@ -21,10 +21,10 @@ public class TileMachine extends TileEntity implements ISidedInventory {
     protected double mjStored = 0;
     private static final int[] slots_top = new int[]{0};
     /**
-     * Side 0 exposes slots 2 and 1, side 1 exposes slot 0, and every other side exposes slot 1;
-     * slot 3 is in none of these arrays, so automation never reaches it.
+     * Side 0 exposes slots 3, 2 and 1, every slot an output can sit in, side 1 exposes slot 0,
+     * and every other side exposes slot 1.
      */
-    private static final int[] slots_bottom = new int[]{2, 1};
+    private static final int[] slots_bottom = new int[]{3, 2, 1};
     private static final int[] slots_sides = new int[]{1};
     protected static int POWER_USAGE = 30;
     protected int currentWorkTime = 0;
@@ -230,6 +230,6 @@ public class TileMachine extends TileEntity implements ISidedInventory {
      */
     @Override
     public boolean func_102008_b(int slot, ItemStack stack, int side) {
-        return true;
+        return !func_94041_b(slot, stack);
     }
 }

@@ -25,9 +25,10 @@ public class TileMachine extends TileEntity implements ISidedInventory{
     
     /**
      * Side slot lists: side 0 uses slots_bottom, side 1 slots_top, every other side slots_sides.
+     * The bottom reaches every slot an output can sit in.
      */
     private static final int[] slots_top = new int[] {0};
-    private static final int[] slots_bottom = new int[] {2, 1};
+    private static final int[] slots_bottom = new int[] {3, 2, 1};
     private static final int[] slots_sides = new int[] {1};    
     
     /**
@@ -176,7 +177,7 @@ public class TileMachine extends TileEntity implements ISidedInventory{
 
 	@Override
 	public int[] func_94128_d(int side) {
-		 // Side 0 exposes slots 2 and 1, side 1 slot 0, any other side slot 1.
+		 // Side 0 exposes slots 3, 2 and 1, side 1 slot 0, any other side slot 1.
 		 return side == 0 ? slots_bottom : (side == 1 ? slots_top : slots_sides);
 	}
 
@@ -190,12 +191,12 @@ public class TileMachine extends TileEntity implements ISidedInventory{
 	}
 
 	/**
-	 * Allows extraction of anything from any exposed slot.
+	 * Allows extraction from an exposed slot of anything that is not an input there.
 	 */
 	@Override
 	public boolean func_102008_b(int slot, ItemStack stack, int side) 
 	{
-		return true;
+		return !func_94041_b(slot, stack);
 	}
 
 }
