@@ -17,7 +17,7 @@ public class OreChroma extends BlockOre
     /**
      * Both parameters are ignored; hardness-style value 10.0F is fixed for every instance.
      */
-    public OreChroma(int par1, Material par2Material)
+    public OreChroma(int id, Material material)
     {
         super();
         this.func_149711_c(10.0F);
@@ -27,7 +27,7 @@ public class OreChroma extends BlockOre
      * Returns the item to drop on destruction.
      */
     @Override
-    public Item func_149650_a(int par1, Random par2Random, int par3)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
         return ModSolreVo.ChromaChunk;
     }

@@ -127,9 +127,9 @@ public class TileMachine extends TileEntity implements ISidedInventory {
     public void func_70305_f() {
     }
 
-    public boolean func_94041_b(int par1, ItemStack par2ItemStack) {
+    public boolean func_94041_b(int slot, ItemStack itemStack) {
         // Validity comes from the recipe set of this machine type, not from the side arrays.
-        return RecipeHelper.isStackValidForSlot(machineType, par2ItemStack, par1);
+        return RecipeHelper.isStackValidForSlot(machineType, itemStack, slot);
     }
 
     /**

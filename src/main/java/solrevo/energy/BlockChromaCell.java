@@ -10,7 +10,7 @@ public class BlockChromaCell extends BlockContainer {
 	/**
 	 * The argument is ignored; the superclass always receives Material.field_151592_s.
 	 */
-	public BlockChromaCell(Material p_i45386_1_) {
+	public BlockChromaCell(Material material) {
 		super(Material.field_151592_s);
 	}
 
@@ -18,7 +18,7 @@ public class BlockChromaCell extends BlockContainer {
 	 * Every call returns a new TileChromaCell.
 	 */
 	@Override
-	public TileEntity func_149915_a(World p_149915_1_, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileChromaCell();
 	}
 

@@ -20,8 +20,8 @@ public class ExoArmour extends ItemArmor implements ISpecialArmor
 	 */
 	public int EnergyLossPerStrike = 10;	// per strike
 	
-	public ExoArmour(ArmorMaterial par2EnumArmorMaterial, int par3, int par4) {
-		super(par2EnumArmorMaterial, par3, par4);
+	public ExoArmour(ArmorMaterial material, int renderIndex, int armourType) {
+		super(material, renderIndex, armourType);
 	}
 	
 	@Override
