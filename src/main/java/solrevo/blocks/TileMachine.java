@@ -56,7 +56,7 @@ public class TileMachine extends TileEntity implements ISidedInventory {
     public boolean func_70300_a(EntityPlayer player) {
         // Distance is measured from the block centre, offset 0.5 on each axis, and compared
         // against 64.
-        return player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) <= 64D;
+        return player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64D;
     }
 
     /**
@@ -163,16 +163,9 @@ public class TileMachine extends TileEntity implements ISidedInventory {
     }
 
     public int getCookProgressScaled(int pixels) {
-        double deling = this.currentWorkTime;
         // Division happens in double so partial progress is kept; 10 of 20 ticks at 24 pixels
         // gives 0.5 * 24 = 12, and the cast truncates, so 7 of 20 gives 8.4, which becomes 8.
-        deling = deling/MAX_WORK_TICKS;
-
-        double vermenigvuldiging = deling * pixels;
-
-        int totaal = (int) vermenigvuldiging;
-
-        return totaal;
+        return (int) ((double) this.currentWorkTime / MAX_WORK_TICKS * pixels);
     }
     public int getCurrentWorkTime() {
             return currentWorkTime;

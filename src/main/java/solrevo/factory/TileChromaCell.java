@@ -103,10 +103,7 @@ public class TileChromaCell extends TileEntity implements ISidedInventory {
     public int getCookProgressScaled(int scale) {
         // Cast to double before dividing, or integer division would give 0 until the work is done.
         // With 5 of 20 ticks and scale 24: 0.25 * 24 = 6, truncated toward zero.
-        double deling = (double) currentWorkTime / MAX_WORK_TICKS;
-        double vermenigvuldiging = deling * scale;
-        int totaal = (int) vermenigvuldiging;
-        return totaal;
+        return (int) ((double) currentWorkTime / MAX_WORK_TICKS * scale);
     }
 
     public int getCurrentWorkTime() {
@@ -123,7 +120,7 @@ public class TileChromaCell extends TileEntity implements ISidedInventory {
 
     public void setMaxWorkTime(int maxWorkTime) {
         // MAX_WORK_TICKS is static, so this changes the limit for every TileChromaCell at once.
-        this.MAX_WORK_TICKS = maxWorkTime;
+        MAX_WORK_TICKS = maxWorkTime;
     }
 
     /**

@@ -37,7 +37,7 @@ public class TileGearMachine extends TileMachine {
 
         //Check if there is a recipe that will work with what's in there
         Recipe recipe = RecipeHelper.getValidRecipe(1, new ItemStack[] {this.func_70301_a(0), this.func_70301_a(1), this.func_70301_a(2)});
-        if ((recipe != null))
+        if (recipe != null)
         {
             //Check if it's possible to stack the output of the recipe in there
             if(this.func_70301_a(3) != null)

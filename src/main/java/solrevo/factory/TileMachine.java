@@ -59,7 +59,7 @@ public class TileMachine extends TileEntity implements ISidedInventory{
     {
         // Distance is measured to the block centre, offset 0.5 on each axis, against a limit of
         // 64.
-        return entityplayer.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64D;
+        return entityplayer.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64D;
     }
     
     @Override
@@ -146,10 +146,7 @@ public class TileMachine extends TileEntity implements ISidedInventory{
     
     public int getCookProgressScaled(int scale){
         // Truncates, never rounds: 10 of 20 ticks at scale 24 gives 12, 7 of 20 gives 8 from 8.4.
-        double deling = (double)this.currentWorkTime / (double)this.MAX_WORK_TICKS;
-        double vermenigvuldiging = deling * (double)scale;
-        int totaal = (int) vermenigvuldiging;
-        return totaal;
+        return (int) ((double) this.currentWorkTime / MAX_WORK_TICKS * scale);
    }
     
     public int getCurrentWorkTime()
@@ -159,7 +156,7 @@ public class TileMachine extends TileEntity implements ISidedInventory{
     
     public int getMaxWorkTime()
     {
-    	return this.MAX_WORK_TICKS;
+    	return MAX_WORK_TICKS;
     }
     
     public void setCurrentWorkTime(int currentWorkTime)
@@ -172,7 +169,7 @@ public class TileMachine extends TileEntity implements ISidedInventory{
      */
     public void setMaxWorkTime(int maxWorkTime)
     {
-    	this.MAX_WORK_TICKS = maxWorkTime;
+    	MAX_WORK_TICKS = maxWorkTime;
     }
 
 	@Override

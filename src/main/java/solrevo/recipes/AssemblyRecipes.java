@@ -14,6 +14,6 @@ public class AssemblyRecipes extends GameRegistry {
 	public static void loadRecipes(){
 		// The first argument is the energy cost, and the result is one FluxGear made from the two
 		// inputs.
-		BuildcraftRecipes.assemblyTable.addRecipe(100000, new ItemStack(ModSolreVo.FluxGear), Items.field_151137_ax, (Object)BuildCraftCore.diamondGearItem);
+		BuildcraftRecipes.assemblyTable.addRecipe(100000, new ItemStack(ModSolreVo.FluxGear), Items.field_151137_ax, BuildCraftCore.diamondGearItem);
 	}
 }
